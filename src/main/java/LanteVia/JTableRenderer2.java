@@ -1,0 +1,5 @@
+package LanteVia;
+
+//tabla personalizada de Fichas_generales
+public class JTableRenderer2 extends javax.swing.JTable {
+}
