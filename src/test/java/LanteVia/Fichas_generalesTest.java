@@ -143,6 +143,11 @@ class Fichas_generalesTest {
         pulsar("menu_ocultar_proc");
         assertEquals(30, tbl_general.getColumnCount());
         assertEquals("NUM FOTO", tbl_general.getColumnName(1));
+
+        pulsar("btn_Cargar_Estandar");
+        pulsar("menu_ocultar_infogral");
+        assertEquals(40, tbl_general.getColumnCount());
+        assertEquals("Codigo Seg", tbl_general.getColumnName(1));
     }
 
     @Test
