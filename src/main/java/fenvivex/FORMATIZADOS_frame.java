@@ -21,6 +21,14 @@ public class FORMATIZADOS_frame extends javax.swing.JInternalFrame {
     public FORMATIZADOS_frame() {
         initComponents();
         cargararbol();
+        nuevaficha();
+    }
+
+    //una ficha nueva en cada seleccion: trae el siguiente codigo y los checks sin marcar
+    private void nuevaficha() {
+        if (estandar != null) {
+            estandar.dispose();
+        }
         estandar = new Internal_estandard();
         escritorio.add(estandar);
         estandar.setVisible(true);
@@ -33,6 +41,18 @@ public class FORMATIZADOS_frame extends javax.swing.JInternalFrame {
         jScrollPane1 = new javax.swing.JScrollPane();
         model = new DefaultTreeModel(new DefaultMutableTreeNode("Piezas formatizadas"));
         jTree1 = new javax.swing.JTree(model);
+        model.addTreeModelListener(new javax.swing.event.TreeModelListener() {
+            public void treeNodesChanged(javax.swing.event.TreeModelEvent evt) {
+                hojaeditada(evt);
+            }
+            public void treeNodesRemoved(javax.swing.event.TreeModelEvent evt) {
+                hojaeditada(evt);
+            }
+            public void treeNodesInserted(javax.swing.event.TreeModelEvent evt) {
+            }
+            public void treeStructureChanged(javax.swing.event.TreeModelEvent evt) {
+            }
+        });
         escritorio = new javax.swing.JDesktopPane();
 
         setClosable(true);
@@ -85,9 +105,10 @@ public class FORMATIZADOS_frame extends javax.swing.JInternalFrame {
 
     private void jTree1ValueChanged(javax.swing.event.TreeSelectionEvent evt) {
         DefaultMutableTreeNode nodo = (DefaultMutableTreeNode) jTree1.getLastSelectedPathComponent();
-        if (nodo == null) {
+        if (nodo == null || nodo.isRoot()) {
             return;
         }
+        nuevaficha();
         DT_frame.selectednodeparaeliminar = nodo;
         String nombre = nodo.toString();
         if (nombre.startsWith("Gen-")) {
@@ -96,7 +117,6 @@ public class FORMATIZADOS_frame extends javax.swing.JInternalFrame {
             String id = nombre.substring(4, nombre.indexOf('/'));
             Internal_estandard.s0_txt_codigopieza.setText(id);
             cargarprocedencia(Integer.parseInt(id));
-            Internal_estandard.btn_eliminar_estandar.setEnabled(false);
         }
         if (nombre.startsWith("Seg-")) {
             //hoja: se edita la descripcion guardada
@@ -104,6 +124,12 @@ public class FORMATIZADOS_frame extends javax.swing.JInternalFrame {
             estandar.cargaridEstandar(Integer.parseInt(nombre.substring(4, nombre.indexOf('/'))));
             Internal_estandard.btn_eliminar_estandar.setEnabled(true);
         }
+    }
+
+    //tras actualizar o eliminar una hoja, lo siguiente que se guarda es una ficha nueva de su pieza
+    private void hojaeditada(javax.swing.event.TreeModelEvent evt) {
+        editando = false;
+        DT_frame.selectednodeparaeliminar = (DefaultMutableTreeNode) evt.getTreePath().getLastPathComponent();
     }
 
     private void cargarprocedencia(int id) {

@@ -16,6 +16,7 @@ import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JTextField;
 import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.TreeNode;
 import javax.swing.tree.TreePath;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -26,19 +27,20 @@ class Internal_estandardTest {
     static final String GRUPO = "Ch-Tajador de sección asimétrica o Chopper";
     static final String SUBGRUPO = "2.Cóncavo (Lateral, frontal)";
 
+    FORMATIZADOS_frame piezas;
     Internal_estandard ficha;
     DefaultMutableTreeNode pieza;
 
-    //pieza 1 sin descripciones y pieza 2 con la descripcion 4, en el arbol que abre la ventana principal
+    //pieza 1 sin descripciones y pieza 2 con la descripcion 4 (longitud fracturada), en el arbol que abre la ventana principal
     @BeforeEach
     void arbol() throws Exception {
         Prueba.reiniciar();
         Prueba.fila("FORMATIZADOS", "ID_FORMATIZADOS", 1, "PIEZA", "Raspador", "ZONA_AMBIENTAL", "Puna", "SIGLA_SITIO", "CH1", "ESTRUC_PLANTA", "Fogón");
         Prueba.fila("FORMATIZADOS", "ID_FORMATIZADOS", 2, "PIEZA", "Lasca");
-        Prueba.fila("SEGMENTAL_ESTANDAR2", "ID_ESTANDAR", 4, "ID_FORMATIZADOS", 2);
+        Prueba.fila("SEGMENTAL_ESTANDAR2", "ID_ESTANDAR", 4, "ID_FORMATIZADOS", 2, "LONGITUD", "8/frc");
         FENVIVEX principal = Prueba.arrancar();
         Prueba.enEdt(() -> Prueba.menu(principal.getJMenuBar(), "Piezas formatizadas").doClick());
-        FORMATIZADOS_frame piezas = (FORMATIZADOS_frame) ((javax.swing.JDesktopPane) Prueba.campo(principal, "escritorio")).getAllFrames()[0];
+        piezas = (FORMATIZADOS_frame) ((javax.swing.JDesktopPane) Prueba.campo(principal, "escritorio")).getAllFrames()[0];
         ficha = Prueba.campo(piezas, "estandar");
         DefaultMutableTreeNode raiz = (DefaultMutableTreeNode) FORMATIZADOS_frame.model.getRoot();
         assertEquals("Gen-1/Raspador", raiz.getChildAt(0).toString());
@@ -46,8 +48,18 @@ class Internal_estandardTest {
         pieza = (DefaultMutableTreeNode) raiz.getChildAt(0);
     }
 
-    List<String> seleccionar(DefaultMutableTreeNode nodo) throws Exception {
-        return Prueba.enEdt(() -> FORMATIZADOS_frame.jTree1.setSelectionPath(new TreePath(nodo.getPath())));
+    //cada seleccion abre una ficha nueva: se sigue la que muestra la ventana
+    void seleccionar(TreeNode nodo) throws Exception {
+        Prueba.enEdt(() -> FORMATIZADOS_frame.jTree1.setSelectionPath(new TreePath(((DefaultMutableTreeNode) nodo).getPath())));
+        ficha = Prueba.campo(piezas, "estandar");
+    }
+
+    List<String> hojas() {
+        List<String> nombres = new ArrayList<>();
+        for (int i = 0; i < pieza.getChildCount(); i++) {
+            nombres.add(pieza.getChildAt(i).toString());
+        }
+        return nombres;
     }
 
     List<String> pulsar(String boton) throws Exception {
@@ -102,14 +114,28 @@ class Internal_estandardTest {
         assertEquals(List.of("Se han actualizado los datos de la pieza: 1"), pulsar("guardarbtn"));
         assertEquals(List.of("3", "25"), guardado("PROFUNDIDAD", "LONGITUD"));
         assertEquals("Seg-5/Pieza-1", hoja.toString());
-        assertEquals(1, pieza.getChildCount());
+        //tras actualizar, guardar agrega una descripcion nueva de la misma pieza
+        assertEquals(List.of(), pulsar("guardarbtn"));
+        assertEquals(List.of("Seg-5/Pieza-1", "Seg-6/Pieza-1"), hojas());
 
         seleccionar(pieza);
         seleccionar(hoja);
         List<String> mensajes = pulsar("btn_eliminar_estandar");
         assertTrue(mensajes.get(0).startsWith("Se eliminó la descripción segmental de la pieza: 1"), mensajes.get(0));
         assertEquals(List.of(), guardado("ID_ESTANDAR"));
-        assertEquals(0, pieza.getChildCount());
+        //tras eliminar, tambien
+        assertEquals(List.of(), pulsar("guardarbtn"));
+        //una hoja de otra pieza y luego la pieza: la ficha toma el siguiente codigo
+        seleccionar(pieza.getNextSibling().getChildAt(0));
+        seleccionar(pieza);
+        assertEquals("8", texto("s1_txt_codigo").getText());
+        pulsar("guardarbtn");
+        //la raiz no cambia la pieza elegida
+        seleccionar(pieza.getRoot());
+        pulsar("guardarbtn");
+        assertEquals(List.of("Seg-6/Pieza-1", "Seg-7/Pieza-1", "Seg-8/Pieza-1", "Seg-9/Pieza-1"), hojas());
+        assertEquals(2, pieza.getRoot().getChildCount());
+        assertEquals(List.of("6", "7", "8", "9"), Prueba.valores("SELECT ID_ESTANDAR FROM SEGMENTAL_ESTANDAR2 WHERE ID_FORMATIZADOS=1 AND ZONA_AMBIENTAL='Puna' ORDER BY ID_ESTANDAR"));
     }
 
     @Test
@@ -132,8 +158,12 @@ class Internal_estandardTest {
 
         pulsar("guardarbtn");
         assertEquals(List.of("12/frc", "A1", "C3"), guardado("LONGITUD", "PARTE_PASIVA_POSICION", "PARTE_ACTIVA_POSICION"));
-        seleccionar((DefaultMutableTreeNode) pieza.getChildAt(0));
+        seleccionar(pieza.getChildAt(0));
         assertTrue(((JCheckBox) Prueba.campo(ficha, "s5_chk_longitudfracturado")).isSelected());
         assertEquals("A1", Internal_estandard.s32_txt_partepasiva_posicion.getText());
+        //otra hoja fracturada se carga como se guardo
+        seleccionar(pieza.getNextSibling().getChildAt(0));
+        assertEquals("8/frc", texto("s4_txt_longitud").getText());
+        assertTrue(((JCheckBox) Prueba.campo(ficha, "s5_chk_longitudfracturado")).isSelected());
     }
 }
