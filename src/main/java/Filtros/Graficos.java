@@ -363,7 +363,7 @@ public class Graficos extends javax.swing.JInternalFrame {
         String seleccion = String.valueOf(cbx_bi2.getSelectedItem());
         // Combo items have the form "name  /index", so part 0 is the column name, still followed
         // by its two trailing spaces.
-        String[] parts2 = seleccion.split("/");
+        String[] parts2 = seleccion.split("/(?=[0-9]+$)");
         String variable2 = parts2[0];
         String titulo = "Variedades de " + Variable + " según " + variable2;
 
@@ -419,8 +419,9 @@ public class Graficos extends javax.swing.JInternalFrame {
         ArrayList<String> columnaString = new ArrayList<>();
         //la cadena seleccionada tendrá variable/index es por eso que debo hacer esto
         String seleccion = String.valueOf(cbx_uni.getSelectedItem());
-        // Splitting "name  /3" on "/" gives parts[1] = "3", the column index in tbl_person.
-        String[] parts = seleccion.split("/");
+        // Splitting "name  /3" on the "/" before the index gives parts[1] = "3", the column index
+        // in tbl_person, even when the name holds a "/".
+        String[] parts = seleccion.split("/(?=[0-9]+$)");
         String aux0 = parts[0];
         String aux = parts[1];
 
@@ -520,14 +521,14 @@ public class Graficos extends javax.swing.JInternalFrame {
 
 
         String seleccionBi1 = String.valueOf(cbx_bi1.getSelectedItem());
-        String[] parts = seleccionBi1.split("/");
+        String[] parts = seleccionBi1.split("/(?=[0-9]+$)");
         // This header keeps the trailing spaces from the "name  /index" item text.
         String columna0nombre = parts[0];
         String aux1 = parts[1];
         int indexcol1 = Integer.parseInt(aux1);
 
         String seleccionBi2 = String.valueOf(cbx_bi2.getSelectedItem());
-        String[] parts2 = seleccionBi2.split("/");
+        String[] parts2 = seleccionBi2.split("/(?=[0-9]+$)");
         String aux2 = parts2[1];
         int indexcol2 = Integer.parseInt(aux2);
 

@@ -6,6 +6,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 
 import javax.swing.JComboBox;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.table.DefaultTableModel;
 
@@ -30,11 +31,12 @@ public class Cargar_MP {
             }
             rs.close();
             c.closeconnection();
-            // Reached only if the query succeeds; on a SQLException the error is swallowed and the
-            // combo keeps just the placeholder.
+            // Reached only if the query succeeds; on a SQLException the combo keeps just the
+            // placeholder and the error is shown.
             mp.setSelectedIndex(indice);
             
         } catch(SQLException e){
+            JOptionPane.showMessageDialog(null, "No se pudieron cargar las materias primas: " + e);
         }    }
      
      public void cargar_todas_mpJtable(JTable tbl){
@@ -68,6 +70,7 @@ public class Cargar_MP {
             rs.close();
             c.closeconnection();
         } catch(SQLException e) {
+            JOptionPane.showMessageDialog(null, "No se pudieron cargar las materias primas: " + e);
         } 
      }
 }

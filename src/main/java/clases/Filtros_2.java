@@ -56,10 +56,9 @@ public class Filtros_2 {
             for (int j = 0; j < numcols.length; j++) { //asi recorro las columnas de numcols
                 for (int k = 0; k < filtros.length; k++) { //este primer for recorre el array de arrays (1er array)
                     for (int l = 0; l < filtros[k].length; l++) { //este segundo for va a recorrer los arrays de cada tipo (2do array)
-                        // A row matches only when the filter string equals both the column label
-                        // at position j and the cell in column j, comparing by equals on the cell
-                        // object.
-                        if (filtros[k][l].equals(numcols[j]) && filtros[k][l].equals(modeloafiltrar.getValueAt(i, j))) {
+                        // A row matches when the filter string equals the cell in column j,
+                        // comparing by equals on the cell object.
+                        if (filtros[k][l].equals(modeloafiltrar.getValueAt(i, j))) {
                             coincidencias = coincidencias + +1; //cuento coincidencias
                             indices.add(i); //guardo el indice de la fila iterada en el arr list de indices
                         }
@@ -75,9 +74,8 @@ public class Filtros_2 {
             }
         }
 
-        // Fixed at four columns, so a source model with more than four columns overflows the row
-        // array below.
-        String[][] matriz = new String[disctintindices.size()][4];
+        // One cell per source column; the result model below keeps its four named columns.
+        String[][] matriz = new String[disctintindices.size()][modeloafiltrar.getColumnCount()];
         for (int i = 0; i < (disctintindices.size()); i++) {
                 for (int j = 0; j < modeloafiltrar.getColumnCount(); j++) {   
                     matriz[i][j]=String.valueOf(modeloafiltrar.getValueAt(disctintindices.get(i), j));

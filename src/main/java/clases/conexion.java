@@ -5,6 +5,7 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -43,13 +44,17 @@ public class conexion {
         return con.createStatement().executeQuery(sql);
     }
 
-    public int insert(String sql) throws SQLException {
-        return eliminar_actualizar(sql);
+    public int insert(String sql, Object... valores) throws SQLException {
+        return eliminar_actualizar(sql, valores);
     }
 
-    public int eliminar_actualizar(String sql) throws SQLException {
-        try (Statement st = con.createStatement()) {
-            return st.executeUpdate(sql);
+    //cada valor va como texto en el parametro ? de su orden
+    public int eliminar_actualizar(String sql, Object... valores) throws SQLException {
+        try (PreparedStatement ps = con.prepareStatement(sql)) {
+            for (int i = 0; i < valores.length; i++) {
+                ps.setString(i + 1, String.valueOf(valores[i]));
+            }
+            return ps.executeUpdate();
         }
     }
 

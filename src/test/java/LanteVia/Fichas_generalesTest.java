@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import clases.Prueba;
+import clases.conexion;
 
 import fenvivex.FENVIVEX;
 
@@ -127,12 +128,20 @@ class Fichas_generalesTest {
 
     @Test
     void opcionesDeVistaYTextoAmpliado() throws Exception {
+        //una celda vacia (NULL) no corta las opciones
+        conexion c = new conexion();
+        c.getConexion();
+        c.eliminar_actualizar("UPDATE FORMATIZADOS SET ZONA_AMBIENTAL=NULL WHERE ID_FORMATIZADOS=2");
+        c.closeconnection();
+        pulsar("btn_cargar_general");
+        pulsar("ocultarcn");
+        assertEquals(List.of(".", "null", "."), columna(1));
         pulsar("btn_cargar_general");
         pulsar("menu_solosiglas");
         assertEquals(List.of("RA", "RA", "RA"), columna(19));
         assertFalse(((AbstractButton) Prueba.campo(ventana, "menu_solosiglas")).isEnabled());
         pulsar("ocultarcn");
-        assertEquals(List.of(".", ".", "."), columna(1));
+        assertEquals(List.of(".", "", "."), columna(1));
 
         Prueba.enEdt(() -> {
             tbl_general.changeSelection(0, 16, false, false);

@@ -36,13 +36,11 @@ class Filtros_2Test {
     }
 
     @Test
-    void listasDeListasDejaUnaVezCadaFilaQueNombraColumnaYValor() {
+    void listasDeListasDejaUnaVezCadaFilaConAlgunValorFiltrado() {
         DefaultTableModel dtm = piezas();
-        dtm.setValueAt("MP", 3, 1);
-        dtm.setValueAt("TAMAÑO", 3, 2);
-        dtm.setValueAt("MP", 1, 1);
-        String[][] filtros = {{"MP", "x"}, {"TAMAÑO"}};
-        DefaultTableModel filtrado = new Filtros_2().listasdelistas(dtm, filtros, new String[]{"PIEZA", "MP", "TAMAÑO", "OBS"}, 1);
-        assertEquals(List.of("p2", "p4"), primeraColumna(filtrado));
+        dtm.addColumn("PESO", new Object[]{"5", "6", "7", "8"});
+        String[][] filtros = {{"Sílex", "x"}, {"2"}};
+        DefaultTableModel filtrado = new Filtros_2().listasdelistas(dtm, filtros, new String[]{"PIEZA", "MP", "TAMAÑO", "OBS", "PESO"}, 1);
+        assertEquals(List.of("p1", "p2", "p3"), primeraColumna(filtrado));
     }
 }

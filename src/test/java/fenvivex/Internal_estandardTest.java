@@ -14,6 +14,7 @@ import java.util.List;
 import javax.swing.AbstractButton;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
+import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.TreeNode;
@@ -96,9 +97,10 @@ class Internal_estandardTest {
             ((JComboBox<?>) Prueba.campo(ficha, "s2_cbx_grupo")).setSelectedItem(GRUPO);
             ((JComboBox<?>) Prueba.campo(ficha, "s3_cbx_subgrupo")).setSelectedItem(SUBGRUPO);
             texto("s4_txt_longitud").setText("25");
+            ((JTextArea) Prueba.campo(ficha, "s37_txta_observaciones")).setText("arista d'uso");
         });
         assertEquals(List.of(), pulsar("guardarbtn"));
-        assertEquals(List.of("1", "Puna", "CH1", "Fogón", GRUPO, SUBGRUPO, "25", "CN", "CN", "false", "Filo"),
+        assertEquals(List.of("1", "Puna", "CH1", "Fogón", GRUPO, SUBGRUPO, "25", "CN", "arista d'uso", "false", "Filo"),
                 guardado("ID_FORMATIZADOS", "ZONA_AMBIENTAL", "SIGLA_SITIO", "ESTRUC_PLANTA", "GRUPO", "SUBGRUPO", "LONGITUD", "PROFUNDIDAD", "OBSERVACIONES", "RETALLA", "FILO_PUNTA_SUP"));
         DefaultMutableTreeNode hoja = (DefaultMutableTreeNode) pieza.getChildAt(0);
         assertEquals("Seg-5/Pieza-1", hoja.toString());
@@ -110,9 +112,12 @@ class Internal_estandardTest {
         assertEquals("25", texto("s4_txt_longitud").getText());
         assertEquals(SUBGRUPO, ((JComboBox<?>) Prueba.campo(ficha, "s3_cbx_subgrupo")).getSelectedItem());
         assertTrue(Internal_estandard.btn_eliminar_estandar.isEnabled());
-        Prueba.enEdt(() -> texto("s6_txt_prof").setText("3"));
+        Prueba.enEdt(() -> {
+            texto("s6_txt_prof").setText("3");
+            ((JTextArea) Prueba.campo(ficha, "s37_txta_observaciones")).setText("punta d'ápice");
+        });
         assertEquals(List.of("Se han actualizado los datos de la pieza: 1"), pulsar("guardarbtn"));
-        assertEquals(List.of("3", "25"), guardado("PROFUNDIDAD", "LONGITUD"));
+        assertEquals(List.of("3", "25", "punta d'ápice"), guardado("PROFUNDIDAD", "LONGITUD", "OBSERVACIONES"));
         assertEquals("Seg-5/Pieza-1", hoja.toString());
         //tras actualizar, guardar agrega una descripcion nueva de la misma pieza
         assertEquals(List.of(), pulsar("guardarbtn"));
@@ -139,8 +144,16 @@ class Internal_estandardTest {
     }
 
     @Test
-    void medidaFracturadaYPosicionesDeLaCuadricula() throws Exception {
+    void grupoPercutorMedidaFracturadaYPosicionesDeLaCuadricula() throws Exception {
         seleccionar(pieza);
+        //el grupo de percutor de arista formatizada no guarda los subgrupos, el filo ni la familia del anterior
+        JComboBox<?> subgrupos = Prueba.campo(ficha, "s3_cbx_subgrupo");
+        Prueba.enEdt(() -> {
+            ((JComboBox<?>) Prueba.campo(ficha, "s2_cbx_grupo")).setSelectedItem(GRUPO);
+            ((JComboBox<?>) Prueba.campo(ficha, "s2_cbx_grupo")).setSelectedItem("PcAF-Percutor de arista formatizada");
+        });
+        assertEquals(List.of("Sin subgrupo tipológico", "CN", "Superficie activa", "G"), List.of(subgrupos.getItemAt(0), subgrupos.getItemAt(1),
+                texto("s38_txt_filopuntasuperficie").getText(), texto("s39_txt_familia").getText()));
         Prueba.enEdt(() -> texto("s4_txt_longitud").setText("12"));
         pulsar("s5_chk_longitudfracturado");
         assertEquals("12/frc", texto("s4_txt_longitud").getText());
