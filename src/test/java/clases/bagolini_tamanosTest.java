@@ -11,27 +11,27 @@ import javax.swing.JTextField;
 
 import org.junit.jupiter.api.Test;
 
-class bagolini_tamauf1osTest {
+class bagolini_tamanosTest {
 
-    static List<String> medidas(bagolini_tamauf1os b) {
+    static List<String> medidas(bagolini_tamanos b) {
         return List.of(b.getTamañob(), b.getModuloLong_Ancho(), String.valueOf(b.getModuloanchoespesor()));
     }
 
     @Test
     void tamañoYModulosSegunLasMedidas() {
-        assertEquals(List.of("1", "B", "1"), medidas(new bagolini_tamauf1os("3", "1", "1")));
-        assertEquals(List.of("2", "C", "1"), medidas(new bagolini_tamauf1os("5", "2", "1")));
-        assertEquals(List.of("3", "E", "2"), medidas(new bagolini_tamauf1os("6", "5", "2")));
-        assertEquals(List.of("4", "A", "3"), medidas(new bagolini_tamauf1os("60", "10", "2")));
-        assertEquals(List.of("4", "H", "3"), medidas(new bagolini_tamauf1os("9", "20", "2")));
+        assertEquals(List.of("1", "B", "1"), medidas(new bagolini_tamanos("3", "1", "1")));
+        assertEquals(List.of("2", "C", "1"), medidas(new bagolini_tamanos("5", "2", "1")));
+        assertEquals(List.of("3", "E", "2"), medidas(new bagolini_tamanos("6", "5", "2")));
+        assertEquals(List.of("4", "A", "3"), medidas(new bagolini_tamanos("60", "10", "2")));
+        assertEquals(List.of("4", "H", "3"), medidas(new bagolini_tamanos("9", "20", "2")));
         //una medida fracturada no es un numero
-        assertEquals(List.of("N.D.", "N.D.", "3"), medidas(new bagolini_tamauf1os("12/frc", "5", "1")));
-        assertEquals(List.of("2", "D", "null"), medidas(new bagolini_tamauf1os("3", "2")));
+        assertEquals(List.of("N.D.", "N.D.", "3"), medidas(new bagolini_tamanos("12/frc", "5", "1")));
+        assertEquals(List.of("2", "D", "null"), medidas(new bagolini_tamanos("3", "2")));
     }
 
     @Test
     void fracturadoAgregaYQuitaLaMarcaYExigeUnaMedida() throws Exception {
-        bagolini_tamauf1os b = new bagolini_tamauf1os();
+        bagolini_tamanos b = new bagolini_tamanos();
         JTextField longitud = new JTextField("12");
         JCheckBox fracturado = new JCheckBox();
         fracturado.setSelected(true);
@@ -51,7 +51,7 @@ class bagolini_tamauf1osTest {
 
     @Test
     void chkfracturadoReconoceLaMedidaGuardada() {
-        bagolini_tamauf1os b = new bagolini_tamauf1os();
+        bagolini_tamanos b = new bagolini_tamanos();
         JTextField campo = new JTextField("12/frc");
         JCheckBox check = new JCheckBox();
         b.chkfracturado(campo, check);

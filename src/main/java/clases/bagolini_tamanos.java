@@ -8,7 +8,7 @@ import javax.swing.JTextField;
  * Classifies a piece by its length, width and thickness into a size category and two ratio
  * modules; any value that is not a number yields "N.D.".
  */
-public class bagolini_tamauf1os {
+public class bagolini_tamanos {
     
     //CAMPOS DE LA CLASE
     String long_pieza;
@@ -19,11 +19,11 @@ public class bagolini_tamauf1os {
     String moduloanchoespesor;
 
     //CONSTRUCTOR VACIO
-    public bagolini_tamauf1os() {
+    public bagolini_tamanos() {
     }
 
     // CONSTRUCTOR CON PARAMETROS
-    public bagolini_tamauf1os(String long_pieza, String anchopieza, String espesorpieza) {
+    public bagolini_tamanos(String long_pieza, String anchopieza, String espesorpieza) {
         this.long_pieza = long_pieza;
         this.anchopieza = anchopieza;
         this.espesorpieza = espesorpieza;
@@ -55,7 +55,7 @@ public class bagolini_tamauf1os {
     /**
      * Without thickness, moduloanchoespesor stays null instead of "N.D.".
      */
-    public bagolini_tamauf1os(String long_pieza, String anchopieza) {
+    public bagolini_tamanos(String long_pieza, String anchopieza) {
         this.long_pieza = long_pieza;
         this.anchopieza = anchopieza;
 
