@@ -422,7 +422,6 @@ public class Graficos extends javax.swing.JInternalFrame {
         // Splitting "name  /3" on the "/" before the index gives parts[1] = "3", the column index
         // in tbl_person, even when the name holds a "/".
         String[] parts = seleccion.split("/(?=[0-9]+$)");
-        String aux0 = parts[0];
         String aux = parts[1];
 
         // parsearlo a int para poder llamarlo en valueat luego
@@ -608,7 +607,6 @@ public class Graficos extends javax.swing.JInternalFrame {
             }
         }
 
-        int cantcombinaciones = (cantidadcols - 1) * cantidadfilas;
         String valorestabla = "";
 
 

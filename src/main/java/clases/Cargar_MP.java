@@ -40,7 +40,6 @@ public class Cargar_MP {
         }    }
      
      public void cargar_todas_mpJtable(JTable tbl){
-         int indice = FENVIVEX.indexMP;
          Object[] fila = new Object[2];
          DefaultTableModel dtm = (DefaultTableModel)tbl.getModel();
          int ultimaFila = dtm.getRowCount()-1; // obtengo nro total de filas y le resto 1 para el for de abajo

@@ -20,7 +20,7 @@ public class Filtros_2 {
                 // String.valueOf turns a null cell into "null", so a selection entry "null" would
                 // match empty cells.
                 if (String.valueOf(modeloafiltrar.getValueAt(i, columna)).equals(seleccion.get(j))) { //me fijo si el contenido de la columna indicada es igual a alguna de las opciones seleccionadas en el arr list
-                    coincidencias = coincidencias + +1; //cuento coincidencias
+                    coincidencias = coincidencias + 1; //cuento coincidencias
                         // A row is added once per matching selection entry, so duplicates in the
                         // selection list duplicate the row in the result.
                         indices.add(i); //guardo el indice de la fila iterada en el arr list de indices
@@ -59,7 +59,7 @@ public class Filtros_2 {
                         // A row matches when the filter string equals the cell in column j,
                         // comparing by equals on the cell object.
                         if (filtros[k][l].equals(modeloafiltrar.getValueAt(i, j))) {
-                            coincidencias = coincidencias + +1; //cuento coincidencias
+                            coincidencias = coincidencias + 1; //cuento coincidencias
                             indices.add(i); //guardo el indice de la fila iterada en el arr list de indices
                         }
                     }

@@ -276,7 +276,6 @@ public class bagolini_tamanos {
                 // not changed.
                 if (parts.length > 1) {
                     String part1 = parts[0];
-                    String part2 = parts[1];
 
                     cadena = part1;
                     txtfield.setText(cadena);
